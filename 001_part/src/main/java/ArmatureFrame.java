@@ -28,6 +28,9 @@ public class ArmatureFrame {
 	static void getFiles(String filePath) throws Exception {
 		File root = new File(filePath);
 		File[] files = root.listFiles();
+		if (files == null) {
+			return;
+		}
 		for (File file : files) {
 			/**
 			 * 递归调用
@@ -64,6 +67,7 @@ public class ArmatureFrame {
 
         // 一次读入一行，直到读入null为文件结束
 
+        try {
         while ((tempString = reader.readLine()) != null) {
         	// The first line with any attack name wins. On that line attack01 is checked before
         	// attack02.
@@ -92,7 +96,7 @@ public class ArmatureFrame {
 		        		ht.put(name, frameCount);
 		        		break;
 		        	}else{
-		        		index=tempString.lastIndexOf("\"name\":\"attack03\"");
+		        		index=tempString.lastIndexOf("\"name\":\"attack04\"");
 						if(index>0){
 							flag=true;
 			        		String frameCount=tempString.substring(index+23, index+25);
@@ -103,11 +107,13 @@ public class ArmatureFrame {
 	        	}
 			}
         }
+        } finally {
+            reader.close();
+        }
     	// Files with no attack entry are still listed, with "0".
     	if(flag==false){
     		ht.put(name, "0");
     	}
-        reader.close();
 	}
 	
 	public static void saveActFrame(){
