@@ -16,7 +16,7 @@ private CyvaViaHelper fbhelper;
 	/**
 	 * The page address with a timeline query appended.
 	 */
-	private String facebook_praisecookie_address = facebook_address+"?hc_location=timeline";
+	private String facebook_praisecookie_address = facebook_address+"&hc_location=timeline";
 
 	private String facebook_share_address =	"https://www.facebook.com/login.php?next="	+"https%3A%2F%2Fwww.facebook.com%2Fsharer%2Fsharer.php%3Fu%3D"+"https://www.facebook.com/Example-Game/1000000000000001?ref=hl?hc_location=timeline2F" +"%26display%3Dpopup&display=popup";
 	private String facebook_praise_address = "https://www.facebook.com/login.php?next="+facebook_address;

@@ -67,7 +67,7 @@ public class ShareScreensTest {
 
 	@Test
 	public void fiveStarOpensPageToRate() {
-		tap(2, CyvaViaShareActivity.class, PAGE + "?hc_location=timeline");
+		tap(2, CyvaViaShareActivity.class, PAGE + "&hc_location=timeline");
 	}
 
 	@Test

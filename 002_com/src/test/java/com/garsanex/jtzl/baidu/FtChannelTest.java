@@ -114,6 +114,10 @@ public class FtChannelTest {
         msg(2, "");
         assertEquals("-21" + act.getString(R.string.bd_game_sdkversion_invalid_desc, "3.6.3"), got[0]);
         assertEquals(act.getString(R.string.bd_game_sdkversion_invalid), ShadowToast.getTextOfLatestToast());
+        shadowOf(act.getPackageManager()).getInternalMutablePackageInfo(act.getPackageName())
+                .applicationInfo.metaData = null;
+        BDGameSDK.login((code, desc, v) -> got[0] = code + desc);
+        assertEquals("-21" + act.getString(R.string.bd_game_sdkversion_invalid_desc, "3.6.3"), got[0]);
         assertEquals("", lua());
     }
 

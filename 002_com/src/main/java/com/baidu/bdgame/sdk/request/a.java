@@ -110,7 +110,7 @@ public class a {
 			ApplicationInfo ai = pm.getApplicationInfo(
 					context.getPackageName(), PackageManager.GET_META_DATA);
 			Bundle bundle = ai.metaData;
-			String string = bundle.getString("BDGameVersion");
+			String string = bundle == null ? null : bundle.getString("BDGameVersion");
 			if (TextUtils.isEmpty(string) || !string.equals(k.a().b())) {
 				Toast.makeText(context, h.a(context,
 						"bd_game_sdkversion_invalid"), Toast.LENGTH_LONG).show();

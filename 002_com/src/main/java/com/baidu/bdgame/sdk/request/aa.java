@@ -79,7 +79,7 @@ class aa extends km<Object> {
 		// The subclass check runs before anything is stored. A false result puts its message in
 		// `result.a`.
 		kl<Boolean, String> validationResult = a(session, json);
-		if (!validationResult.a) {
+		if (validationResult != null && !validationResult.a) {
 			result.a = validationResult.b;
 			return false;
 		}

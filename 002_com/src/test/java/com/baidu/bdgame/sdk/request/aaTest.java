@@ -53,6 +53,10 @@ public class aaTest {
         assertEquals("u1 n t true false", s.c() + " " + s.d() + " " + s.f() + " " + s.b() + " " + s.g());
         assertEquals("ok", parse(false, false, "Uid", "u2"));
         assertSame(s, as.a().d());
+        kl<String, Object> plain = new kl<>();
+        new aa(RuntimeEnvironment.getApplication(), "", kn.a()).b(kn.a(), 0, plain, new JSONObject(
+                "{Uid:u3,HasPhoneNum:0,AccessToken:t,Baidu_AccessToken:b,IsGuest:0,BaiduOauthID:o}"));
+        assertEquals("ok", plain.a);
     }
 
     @Test
