@@ -50,7 +50,7 @@ public class ArmatureFrame {
 						String baseName = fileName.substring(0, idx);
 						// Base names exactly 7 characters long are skipped.
 						if(baseName.length()!=7){
-							readLuaCnt(file,baseName);
+							readActFrame(file,baseName);
 						}
 					}
 				}
@@ -58,7 +58,7 @@ public class ArmatureFrame {
 		}
 	}
 
-	public static void readLuaCnt(File file,String name)throws Exception {
+	public static void readActFrame(File file,String name)throws Exception {
 		boolean flag=false;
 		String tempString = null;
         BufferedReader reader = null;
@@ -128,10 +128,10 @@ public class ArmatureFrame {
 			content=content+"\r\n"+newStr;
 		}
 		
-		writeToCxt(content,"actFrame.txt");
+		writeToTxt(content,"actFrame.txt");
 	}
 
-	public static void writeToCxt(String obj, String name) {
+	public static void writeToTxt(String obj, String name) {
 
 		File file = new File(name);
 		try {

@@ -44,11 +44,11 @@ public class ArmatureFrameTest {
 	@Test
 	public void firstLineWithAnAttackWinsAndColumnZeroIsIgnored() throws Exception {
 		ArmatureFrame.ht.clear();
-		ArmatureFrame.readLuaCnt(write("x.ExportJson", "\"name\":\"attack01\",\"dr\":11\n"), "col0");
-		ArmatureFrame.readLuaCnt(write("y.ExportJson",
+		ArmatureFrame.readActFrame(write("x.ExportJson", "\"name\":\"attack01\",\"dr\":11\n"), "col0");
+		ArmatureFrame.readActFrame(write("y.ExportJson",
 				" {\"name\":\"attack02\",\"dr\":22} {\"name\":\"attack01\",\"dr\":11}\n {\"name\":\"attack03\",\"dr\":33}\n"),
 				"sameLine");
-		ArmatureFrame.readLuaCnt(write("z.ExportJson", " {\"name\":\"attack02\",\"dr\":22}\n {\"name\":\"attack01\",\"dr\":11}\n"),
+		ArmatureFrame.readActFrame(write("z.ExportJson", " {\"name\":\"attack02\",\"dr\":22}\n {\"name\":\"attack01\",\"dr\":11}\n"),
 				"firstLine");
 		assertEquals("0", ArmatureFrame.ht.get("col0"));
 		assertEquals("11", ArmatureFrame.ht.get("sameLine"));
