@@ -79,7 +79,7 @@ public abstract  class JeyaObbActivityBase extends Activity implements ObbNotice
 				ImageView imgApple2 = new ImageView(this);
 				Field field;
 				try {
-					field = Class.forName("com.fenrirex.xgame.R$drawable").getField("processup_" + i + "");
+					field = Class.forName("com.fenrirex.xgame.R$drawable").getField("processup_" + i);
 					imgApple2.setBackgroundResource(field.getInt(field));
 					LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
 							LinearLayout.LayoutParams.FILL_PARENT,
