@@ -36,7 +36,7 @@ public class a {
 	 * Any domain other than DEBUG maps to online. Any orientation other than PORTRAIT, including
 	 * null, maps to 0.
 	 */
-	private static BDPlatformSetting a(BDGameSDKSetting setting) {
+	private static BDPlatformSetting toPlatformSetting(BDGameSDKSetting setting) {
 		BDPlatformSetting platformSetting = new BDPlatformSetting();
 		platformSetting.setAppID(setting.getAppID());
 		platformSetting.setAppKey(setting.getAppKey());
@@ -60,11 +60,11 @@ public class a {
 	public static void a(Context context, BDGameSDKSetting setting) {
 		Log.i("BDPlaform",
 				"Version: " + k.a().b());
-		k.a().a(context, a(setting));
-		b();
+		k.a().a(context, toPlatformSetting(setting));
+		restoreLogin();
 	}
 
-	private static void b() {
+	private static void restoreLogin() {
 		SynLoginUserInfo info = com.baidu.bdgame.sdk.obf.c.b();
 		// A stored login is passed on only when its Dktoken is non-empty.
 		if (info != null && !TextUtils.isEmpty(info.getDktoken())) {
@@ -87,7 +87,7 @@ public class a {
 	 * If the version check fails, the callback gets -21 with a message and login is never started.
 	 */
 	public static void a(Context context, IResponse<Void> callback) {
-		if (!i(context)) {
+		if (!isVersionValid(context)) {
 			String message = h.a(context,
 					"bd_game_sdkversion_invalid_desc", k.a().b());
 			Log.e("login", message);
@@ -103,7 +103,7 @@ public class a {
 	 * Returns true only when the manifest meta-data `BDGameVersion` equals `k.a().b()`. Otherwise
 	 * a toast is shown and false is returned.
 	 */
-	private static boolean i(Context context) {
+	private static boolean isVersionValid(Context context) {
 		boolean valid = true;
 		try {
 			PackageManager pm = context.getPackageManager();
@@ -212,23 +212,23 @@ public class a {
 	public static class a_2 implements com.baidu.bdgame.sdk.obf.f,
 			o {
 
-		private Context a;
-		private g b;
+		private Context context;
+		private g loginFlow;
 
 		public a_2(Context context, g loginFlow) {
-			this.a = context;
-			this.b = loginFlow;
+			this.context = context;
+			this.loginFlow = loginFlow;
 		}
 
 		@Override
 		public void a() {
-			k.a().o(a);
+			k.a().o(context);
 		}
 
 		@Override
 		public void a(Context context, String userName) {
-			if (b != null) {
-				b.a(context, this);
+			if (loginFlow != null) {
+				loginFlow.a(context, this);
 			}
 		}
 
@@ -253,10 +253,10 @@ public class a {
 
 	static class f implements n<OrderStatus> {
 
-		private IResponse<OrderStatus> a;
+		private IResponse<OrderStatus> callback;
 
 		private f(IResponse<OrderStatus> callback) {
-			this.a = callback;
+			this.callback = callback;
 		}
 
 		public static f a(
@@ -270,31 +270,31 @@ public class a {
 		@Override
 		public void a(int resultCode, String resultDesc,
 				OrderStatus data) {
-			if (a != null) {
+			if (callback != null) {
 				switch (resultCode) {
 				case 0:
-					a.onResponse(0, resultDesc,
+					callback.onResponse(0, resultDesc,
 							data);
 					break;
 				default:
-					a.onResponse(resultCode, resultDesc, data);
+					callback.onResponse(resultCode, resultDesc, data);
 				}
 			}
 		}
 	}
 
 	static class c implements n<Void> {
-		private Context a_4;
-		private PayOrderInfo b;
-		private String c_3;
-		private IResponse<PayOrderInfo> d;
+		private Context context;
+		private PayOrderInfo payOrderInfo;
+		private String paySign;
+		private IResponse<PayOrderInfo> callback;
 
 		c(Context context, PayOrderInfo payOrderInfo,
 				String paySign, IResponse<PayOrderInfo> callback) {
-			this.a_4 = context;
-			this.b = payOrderInfo;
-			this.c_3 = paySign;
-			this.d = callback;
+			this.context = context;
+			this.payOrderInfo = payOrderInfo;
+			this.paySign = paySign;
+			this.callback = callback;
 		}
 
 		/**
@@ -304,21 +304,21 @@ public class a {
 		@Override
 		public void a(int resultCode, String resultDesc, Void data) {
 			if (resultCode == 0) {
-				com.baidu.bdgame.sdk.obf.c.a(a_4);
-				k.a().a(a_4, b,
-						c_3, e.a(d));
-			} else if (d != null) {
-				d.onResponse(-30, resultDesc,
-						b);
+				com.baidu.bdgame.sdk.obf.c.a(context);
+				k.a().a(context, payOrderInfo,
+						paySign, e.a(callback));
+			} else if (callback != null) {
+				callback.onResponse(-30, resultDesc,
+						payOrderInfo);
 			}
 		}
 	}
 
 	static class e implements n<PayOrderInfo> {
-		private IResponse<PayOrderInfo> a;
+		private IResponse<PayOrderInfo> callback;
 
 		private e(IResponse<PayOrderInfo> callback) {
-			this.a = callback;
+			this.callback = callback;
 		}
 
 		public static e a(
@@ -333,22 +333,22 @@ public class a {
 		@Override
 		public void a(int resultCode, String resultDesc,
 				PayOrderInfo data) {
-			if (a != null) {
+			if (callback != null) {
 				switch (resultCode) {
 				case 0:
-					a.onResponse(0, resultDesc,
+					callback.onResponse(0, resultDesc,
 							data);
 					break;
 				case -3001:
-					a.onResponse(-30,
+					callback.onResponse(-30,
 							resultDesc, data);
 					break;
 				case -3002:
-					a.onResponse(-31,
+					callback.onResponse(-31,
 							resultDesc, data);
 					break;
 				default:
-					a.onResponse(-32,
+					callback.onResponse(-32,
 							resultDesc, data);
 				}
 			}
@@ -356,12 +356,12 @@ public class a {
 	}
 
 	static class d implements n<Void> {
-		private IResponse<Void> a;
-		private Context b;
+		private IResponse<Void> callback;
+		private Context context;
 
 		private d(Context context, IResponse<Void> callback) {
-			this.a = callback;
-			this.b = context;
+			this.callback = callback;
+			this.context = context;
 		}
 
 		public static d a(Context context,
@@ -369,13 +369,13 @@ public class a {
 			return new d(context, callback);
 		}
 
-		private void a() {
-			com.baidu.bdgame.sdk.obf.c.b(b, a);
+		private void saveLogin() {
+			com.baidu.bdgame.sdk.obf.c.b(context, callback);
 		}
 
-		private void a(String desc) {
-			if (a != null)
-				a.onResponse(-20,
+		private void fail(String desc) {
+			if (callback != null)
+				callback.onResponse(-20,
 						desc, null);
 		}
 
@@ -385,23 +385,23 @@ public class a {
 		@Override
 		public void a(int resultCode, String resultDesc, Void data) {
 			if (resultCode == 0) {
-				a();
+				saveLogin();
 			} else if (resultCode == -1002) {
-				a(resultDesc);
+				fail(resultDesc);
 			}
 		}
 	}
 
 	static class b implements n<Void> {
-		private IResponse<Void> a_4;
-		private Context b;
-		private int c_3;
+		private IResponse<Void> callback;
+		private Context context;
+		private int mode;
 
 		private b(Context context, int mode,
 				IResponse<Void> callback) {
-			this.a_4 = callback;
-			this.b = context;
-			this.c_3 = mode;
+			this.callback = callback;
+			this.context = context;
+			this.mode = mode;
 		}
 
 		public static b a(Context context, int mode,
@@ -412,27 +412,27 @@ public class a {
 		@Override
 		public void a(int resultCode, String resultDesc, Void data) {
 			if (resultCode == 0) {
-				a();
+				saveLogin();
 			} else {
-				a(resultDesc);
+				fail(resultDesc);
 			}
 		}
 
-		private void a() {
-			com.baidu.bdgame.sdk.obf.c.b(b, a_4);
+		private void saveLogin() {
+			com.baidu.bdgame.sdk.obf.c.b(context, callback);
 		}
 
 		/**
-		 * Only mode 2 acts on a failure. It calls `a.a(b)` and replies -21 with the cancel text.
-		 * Mode 1 and any other mode stay silent.
+		 * Only mode 2 acts on a failure. It calls `a.a(context)` and replies -21 with the cancel
+		 * text. Mode 1 and any other mode stay silent.
 		 */
-		private void a(String desc) {
-			if (c_3 != 1 && c_3 == 2) {
-				a.a(b);
-				if (a_4 != null) {
-					desc = h.a(b,
+		private void fail(String desc) {
+			if (mode == b_3) {
+				a.a(context);
+				if (callback != null) {
+					desc = h.a(context,
 							"bd_game_login_user_cancel");
-					a_4.onResponse(-21,
+					callback.onResponse(-21,
 							desc, null);
 				}
 			}

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 class aa extends km<Object> {
 
-	private boolean a = true;
+	private boolean saveEnabled = true;
 
 	protected aa(Context context, String baseUrl, kn sdkContext) {
 		super(context, baseUrl, sdkContext);
@@ -119,10 +119,10 @@ class aa extends km<Object> {
 			session.h(ueda);
 		}
 
-		// When `a` is true, the session is saved through both `sdkContext.b` and `sdkContext.a`.
-		// When false, saving is skipped but the result is still filled.
-		if (a) {
-			a(sdkContext, session);
+		// When `saveEnabled` is true, the session is saved through both `sdkContext.b` and
+		// `sdkContext.a`. When false, saving is skipped but the result is still filled.
+		if (saveEnabled) {
+			makeCurrent(sdkContext, session);
 			sdkContext.a(f(), session);
 		}
 		a(sdkContext, errorCode, result, session, json);
@@ -130,7 +130,7 @@ class aa extends km<Object> {
 	}
 
 	public void a(boolean saveEnabled) {
-		this.a = saveEnabled;
+		this.saveEnabled = saveEnabled;
 	}
 
 	protected kl<Boolean, String> a(
@@ -152,7 +152,7 @@ class aa extends km<Object> {
 		result.b = cache;
 	}
 
-	private void a(kn sdkContext, ak session) {
+	private void makeCurrent(kn sdkContext, ak session) {
 		sdkContext.b(f(), session);
 	}
 

@@ -11,25 +11,25 @@ import org.json.JSONObject;
  */
 public class ab extends km<Void> {
 
-	private static final short a = 11;
+	private static final short COMMAND = 11;
 
-	private String b;
-	private String g;
-	private String h;
-	private String j = null;
-	private String k;
-	private String i;
+	private String accessToken;
+	private String phoneNo;
+	private String phoneCode;
+	private String securityType = null;
+	private String securityCode;
+	private String maskedPhone;
 
 	private ab(Context context, String baseUrl, kn sdkContext) {
 		super(context, baseUrl, sdkContext);
 	}
 
 	public static ab a(Context context, String accessToken, String phoneNo, String phoneCode) {
-		return b(context, accessToken, phoneNo, phoneCode, null, null);
+		return create(context, accessToken, phoneNo, phoneCode, null, null);
 	}
 
 	public static ab a(Context context, String accessToken, String phoneNo, String phoneCode, String securityCode) {
-		return b(context, accessToken, phoneNo, phoneCode, "1", securityCode);
+		return create(context, accessToken, phoneNo, phoneCode, "1", securityCode);
 	}
 
 	/**
@@ -37,36 +37,36 @@ public class ab extends km<Void> {
 	 * name on success.
 	 */
 	public static ab a(Context context, String accessToken, String phoneNo, String phoneCode, String maskedPhone, String securityCode) {
-		ab request = b(context, accessToken, phoneNo, phoneCode, "2", securityCode);
-		request.i = maskedPhone;
+		ab request = create(context, accessToken, phoneNo, phoneCode, "2", securityCode);
+		request.maskedPhone = maskedPhone;
 		return request;
 	}
 
-	private static ab b(Context context, String accessToken, String phoneNo, String phoneCode, String securityType, String securityCode) {
+	private static ab create(Context context, String accessToken, String phoneNo, String phoneCode, String securityType, String securityCode) {
 		ab request = new ab(context, ke.o, kn.a());
 		request.b(2);
-		request.a(a);
-		request.b = accessToken;
-		request.g = phoneNo;
-		request.h = phoneCode;
-		request.j = securityType;
-		request.k = securityCode;
+		request.a(COMMAND);
+		request.accessToken = accessToken;
+		request.phoneNo = phoneNo;
+		request.phoneCode = phoneCode;
+		request.securityType = securityType;
+		request.securityCode = securityCode;
 		return request;
 	}
 
 	@Override
 	protected JSONObject a(kn sdkContext) throws JSONException {
 		JSONObject body = new JSONObject();
-		body.put("AccessToken", b);
-		body.put("PhoneNo", g);
-		body.put("PhoneCode", h);
-		// `j` is null only for the four-argument factory. That case sends SecurityType "0" and no
-		// SecurityCode.
-		if (j == null) {
+		body.put("AccessToken", accessToken);
+		body.put("PhoneNo", phoneNo);
+		body.put("PhoneCode", phoneCode);
+		// `securityType` is null only for the four-argument factory. That case sends SecurityType
+		// "0" and no SecurityCode.
+		if (securityType == null) {
 			body.put("SecurityType", "0");
 		} else {
-			body.put("SecurityType", j);
-			body.put("SecurityCode", k);
+			body.put("SecurityType", securityType);
+			body.put("SecurityCode", securityCode);
 		}
 		return body;
 	}
@@ -82,9 +82,9 @@ public class ab extends km<Void> {
 				session.b(true);
 				// The name and `i` field are replaced only if the current name matches the masked
 				// phone.
-				if (a(session.d())) {
-					session.d(this.i);
-					session.i(this.i);
+				if (matchesMaskedPhone(session.d())) {
+					session.d(this.maskedPhone);
+					session.i(this.maskedPhone);
 					bn.a(f(), session);
 				}
 			}
@@ -98,16 +98,16 @@ public class ab extends km<Void> {
 	 * must be equal. For example, "138****5678" matches "13812345678". With no non-digit, both
 	 * indexes are -1, so every character is compared.
 	 */
-	private boolean a(String phone) {
-		if (TextUtils.isEmpty(this.i) || TextUtils.isEmpty(phone)) {
+	private boolean matchesMaskedPhone(String phone) {
+		if (TextUtils.isEmpty(this.maskedPhone) || TextUtils.isEmpty(phone)) {
 			return false;
 		}
 
-		if (this.i.length() != phone.length()) {
+		if (this.maskedPhone.length() != phone.length()) {
 			return false;
 		}
 
-		String numberedMPhone = this.i.replaceAll("[^0-9]", "a");
+		String numberedMPhone = this.maskedPhone.replaceAll("[^0-9]", "a");
 		int leftIndex = numberedMPhone.indexOf("a");
 		int rightIndex = numberedMPhone.lastIndexOf("a");
 		for (int i = 0; i < numberedMPhone.length(); i++) {
